@@ -1,0 +1,11 @@
+package net.velnomex.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class JalaMelonSliceItem extends Item {
+    public JalaMelonSliceItem() {
+        // Gives 4 where the sculk slice gives 2, and adds one more builder call before build.
+        super(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3f).m_38765_().m_38767_()));
+    }
+}

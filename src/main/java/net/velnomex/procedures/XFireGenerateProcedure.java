@@ -1,0 +1,25 @@
+package net.velnomex.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class XFireGenerateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double xCheck = 0;
+		double yCheck = 0;
+		xCheck = -16;
+		// place fire in air cells above light-emitting blocks along the X axis
+		for (int index0 = 0; index0 < (int) (33); index0++) {
+			yCheck = -3;
+			for (int index1 = 0; index1 < (int) (7); index1++) {
+				if (world.m_8055_(BlockPos.m_274561_((x + xCheck), (y + yCheck), z)).m_60734_() == Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_((x + xCheck), (y + yCheck - 1), z)).m_60739_(world, BlockPos.m_274561_((x + xCheck), (y + yCheck - 1), z)) >= 1) {
+					world.m_7731_(BlockPos.m_274561_((x + xCheck), (y + yCheck), z), Blocks.f_50083_.m_49966_(), 3);
+				}
+				yCheck = yCheck + 1;
+			}
+			xCheck = xCheck + 1;
+		}
+	}
+}

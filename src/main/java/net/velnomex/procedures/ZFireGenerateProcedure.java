@@ -1,0 +1,25 @@
+package net.velnomex.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class ZFireGenerateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double yCheck = 0;
+		double zCheck = 0;
+		zCheck = -16;
+		// place fire in air cells above light-emitting blocks along the Z axis
+		for (int index0 = 0; index0 < (int) (33); index0++) {
+			yCheck = -3;
+			for (int index1 = 0; index1 < (int) (7); index1++) {
+				if (world.m_8055_(BlockPos.m_274561_(x, (y + yCheck), (z + zCheck))).m_60734_() == Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x, (y + yCheck - 1), (z + zCheck))).m_60739_(world, BlockPos.m_274561_(x, (y + yCheck - 1), (z + zCheck))) >= 1) {
+					world.m_7731_(BlockPos.m_274561_(x, (y + yCheck), (z + zCheck)), Blocks.f_50083_.m_49966_(), 3);
+				}
+				yCheck = yCheck + 1;
+			}
+			zCheck = zCheck + 1;
+		}
+	}
+}
