@@ -6,7 +6,7 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Brewing recipes for the ender resonance potion family.
+ * Brewing recipes for the ender resonance potion family and the melon drinks.
  */
 public class VelnoMexModBrewingRecipes {
 	public static void load() {
@@ -33,6 +33,14 @@ public class VelnoMexModBrewingRecipes {
 					VelnoMexModPotions.LONG_STRONG_ENDER_RESONANCE_POTION);
 			builder.registerPotionRecipe(VelnoMexModPotions.LONG_STRONG_ENDER_RESONANCE_POTION, Ingredient.of(Items.GLOWSTONE_DUST),
 					VelnoMexModPotions.LONG_STRONGER_ENDER_RESONANCE_POTION);
+			// A honey bottle with a melon block gives that melon's drink; two drinks brew on into
+			// the joyful and the enchanted one.
+			builder.registerItemRecipe(Items.HONEY_BOTTLE, Ingredient.of(Items.MELON), VelnoMexModItems.MELON_DRINKS);
+			builder.registerItemRecipe(Items.HONEY_BOTTLE, Ingredient.of(VelnoMexModBlocks.YELLOW_MELON_BLOCK.asItem()), VelnoMexModItems.YELLOW_MELON_DRINKS);
+			builder.registerItemRecipe(Items.HONEY_BOTTLE, Ingredient.of(VelnoMexModBlocks.UNRIPE_MELON_BLOCK.asItem()), VelnoMexModItems.UNRIPE_MELON_DRINKS);
+			builder.registerItemRecipe(Items.HONEY_BOTTLE, Ingredient.of(VelnoMexModBlocks.GLISTERING_MELON_BLOCK.asItem()), VelnoMexModItems.GLISTERING_MELON_DRINKS);
+			builder.registerItemRecipe(VelnoMexModItems.UNRIPE_MELON_DRINKS, Ingredient.of(Items.FERMENTED_SPIDER_EYE), VelnoMexModItems.JOYFUL_MELON_DRINKS);
+			builder.registerItemRecipe(VelnoMexModItems.GLISTERING_MELON_DRINKS, Ingredient.of(VelnoMexModBlocks.ENCHANTED_MELON_BLOCK.asItem()), VelnoMexModItems.ENCHANTED_MELON_DRINKS);
 		});
 	}
 }

@@ -1,36 +1,24 @@
 package net.velnomex.init;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
-import net.velnomex.enchantment.MelonAbsorbingEnchantEnchantment;
-import net.velnomex.enchantment.MelonFireResistanceEnchantEnchantment;
-import net.velnomex.enchantment.MelonInstantHealthEnchantEnchantment;
-import net.velnomex.enchantment.MelonLuckEnchantEnchantment;
-import net.velnomex.enchantment.MelonRegenerationEnchantEnchantment;
-import net.velnomex.enchantment.MelonResistanceEnchantEnchantment;
-import net.velnomex.enchantment.MelonStrenthEnchantEnchantment;
-import net.velnomex.enchantment.UnguaranteedRipeEnchantment;
 
 public class VelnoMexModEnchantments {
     /**
      * Entries land in the "qa_better_melon" namespace, giving ids such as
      * qa_better_melon:unguaranteed_ripe.
-     */
-    public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "qa_better_melon");
-    /**
      * Each name becomes an id saved on enchanted items, so renaming one leaves enchantments
-     * already stored on stacks unresolved. Constructors run only when this register fires, and
-     * get() on these fields fails before then.
+     * already stored on stacks unresolved. Each key's values are data: enchantment/<id>.json.
      */
-    public static final RegistryObject<Enchantment> UNGUARANTEED_RIPE = REGISTRY.register("unguaranteed_ripe", UnguaranteedRipeEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_ABSORBING_ENCHANT = REGISTRY.register("melon_absorbing_enchant", MelonAbsorbingEnchantEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_REGENERATION_ENCHANT = REGISTRY.register("melon_regeneration_enchant", MelonRegenerationEnchantEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_RESISTANCE_ENCHANT = REGISTRY.register("melon_resistance_enchant", MelonResistanceEnchantEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_FIRE_RESISTANCE_ENCHANT = REGISTRY.register("melon_fire_resistance_enchant", MelonFireResistanceEnchantEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_STRENTH_ENCHANT = REGISTRY.register("melon_strenth_enchant", MelonStrenthEnchantEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_LUCK_ENCHANT = REGISTRY.register("melon_luck_enchant", MelonLuckEnchantEnchantment::new);
-    public static final RegistryObject<Enchantment> MELON_INSTANT_HEALTH_ENCHANT = REGISTRY.register("melon_instant_health_enchant", MelonInstantHealthEnchantEnchantment::new);
+    public static final ResourceKey<Enchantment> UNGUARANTEED_RIPE = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "unguaranteed_ripe"));
+    public static final ResourceKey<Enchantment> MELON_ABSORBING_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_absorbing_enchant"));
+    public static final ResourceKey<Enchantment> MELON_REGENERATION_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_regeneration_enchant"));
+    public static final ResourceKey<Enchantment> MELON_RESISTANCE_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_resistance_enchant"));
+    public static final ResourceKey<Enchantment> MELON_FIRE_RESISTANCE_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_fire_resistance_enchant"));
+    public static final ResourceKey<Enchantment> MELON_STRENTH_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_strenth_enchant"));
+    public static final ResourceKey<Enchantment> MELON_LUCK_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_luck_enchant"));
+    public static final ResourceKey<Enchantment> MELON_INSTANT_HEALTH_ENCHANT = ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath("qa_better_melon", "melon_instant_health_enchant"));
 
 }

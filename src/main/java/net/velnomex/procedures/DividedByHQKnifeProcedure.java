@@ -85,8 +85,8 @@ public class DividedByHQKnifeProcedure {
 				// A vanilla melon becomes the part block of the variant picked by
 				// WhatIfOpenVanillaMelonProcedure. Names are lowercased with a fixed locale so
 				// parsing does not depend on the default locale.
-				world.setBlock(BlockPos.containing(x, y, z), BuiltInRegistries.BLOCK.getValue(Identifier.parse(("qa_better_melon:" + WhatIfOpenVanillaMelonProcedure.execute(world, entity) + "melon_part").toLowerCase(Locale.ENGLISH))).defaultBlockState(), 3);
-				newItemStack = new ItemStack((BuiltInRegistries.ITEM.getValue(Identifier.parse(("qa_better_melon:" + WhatIfOpenVanillaMelonProcedure.execute(world, entity) + "melon_quarter").toLowerCase(Locale.ENGLISH))))).copy();
+				world.setBlock(BlockPos.containing(x, y, z), BuiltInRegistries.BLOCK.getValue(Identifier.parse(("qa_better_melon:" + VariantSameature + "melon_part").toLowerCase(Locale.ENGLISH))).defaultBlockState(), 3);
+				newItemStack = new ItemStack((BuiltInRegistries.ITEM.getValue(Identifier.parse(("qa_better_melon:" + VariantSameature + "melon_quarter").toLowerCase(Locale.ENGLISH))))).copy();
 			} else if (BlockClicked.getBlock() == Blocks.PUMPKIN) {
 				world.setBlock(BlockPos.containing(x, y, z), VelnoMexModBlocks.PUMPKIN_PART.defaultBlockState(), 3);
 				newItemStack = new ItemStack(VelnoMexModItems.PUMPKIN_QUARTER).copy();

@@ -1,7 +1,7 @@
 package net.velnomex.procedures;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class InfoMelonBlockStateDescProcedure {
 	/**
@@ -15,15 +15,15 @@ public class InfoMelonBlockStateDescProcedure {
 		double location2 = 0;
 		// Stays the literal text "null" when no size keyword matches.
 		melonState = "null";
-		nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("melon_1", 0);
+		nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("melon_1", 0);
 		if (nameLocation >= 0) {
 			melonState = "3/4";
 		} else {
-			nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("melon_half", 0);
+			nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("melon_half", 0);
 			if (nameLocation >= 0) {
 				melonState = "1/2";
 			} else {
-				nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("melon_quarter", 0);
+				nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("melon_quarter", 0);
 				if (nameLocation >= 0) {
 					melonState = "1/4";
 				}
@@ -31,24 +31,24 @@ public class InfoMelonBlockStateDescProcedure {
 		}
 		// Keywords are tried in this order and the first hit wins. "enchanted" and "ender" share
 		// one prefix, and a key matching none gets the final fallback prefix.
-		nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("yellow", 0);
+		nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("yellow", 0);
 		if (nameLocation >= 0) {
 			melonTypeColor = "§e";
 		} else {
-			nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("unripe", 0);
+			nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("unripe", 0);
 			if (nameLocation >= 0) {
 				melonTypeColor = "§d";
 			} else {
-				nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("glistering", 0);
+				nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("glistering", 0);
 				if (nameLocation >= 0) {
 					melonTypeColor = "§6";
 				} else {
-					nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("enchanted", 0);
-					location2 = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("ender", 0);
+					nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("enchanted", 0);
+					location2 = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("ender", 0);
 					if (nameLocation >= 0 || location2 >= 0) {
 						melonTypeColor = "§5";
 					} else {
-						nameLocation = (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_())).toString().indexOf("sculk", 0);
+						nameLocation = (BuiltInRegistries.ITEM.getKey(itemstack.getItem())).toString().indexOf("sculk", 0);
 						if (nameLocation >= 0) {
 							melonTypeColor = "§1";
 						} else {

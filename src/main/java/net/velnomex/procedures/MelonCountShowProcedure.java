@@ -13,46 +13,46 @@ public class MelonCountShowProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getPersistentData().m_128459_("Having2025") >= 1 || entity.getPersistentData().m_128459_("Cutting2025") >= 1
-				|| entity.getPersistentData().m_128459_("Carving2025") >= 1) {
-			// Each line goes only to a Player whose level reports false from m_5776_().
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.year").getString() + " " + "2025"), false);
+		if (entity.getPersistentData().getDoubleOr("Having2025", 0) >= 1 || entity.getPersistentData().getDoubleOr("Cutting2025", 0) >= 1
+				|| entity.getPersistentData().getDoubleOr("Carving2025", 0) >= 1) {
+			// Each line goes only to a Player whose level reports false from isClientSide().
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.year").getString() + " " + "2025"), false);
 			// Counters are doubles and are rounded for display, so 2.5 shows as 3.
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.having").getString() + " "
-						+ (Math.round(entity.getPersistentData().m_128459_("Having2025"))) + " " + Component.m_237115_("melon.count.times").getString()),
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.having").getString() + " "
+						+ (Math.round(entity.getPersistentData().getDoubleOr("Having2025", 0))) + " " + Component.translatable("melon.count.times").getString()),
 						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.cutting").getString() + " "
-						+ (Math.round(entity.getPersistentData().m_128459_("Cutting2025"))) + " " + Component.m_237115_("melon.count.times").getString()),
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.cutting").getString() + " "
+						+ (Math.round(entity.getPersistentData().getDoubleOr("Cutting2025", 0))) + " " + Component.translatable("melon.count.times").getString()),
 						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.carving").getString() + " "
-						+ (Math.round(entity.getPersistentData().m_128459_("Carving2025"))) + " " + Component.m_237115_("melon.count.times").getString()),
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.carving").getString() + " "
+						+ (Math.round(entity.getPersistentData().getDoubleOr("Carving2025", 0))) + " " + Component.translatable("melon.count.times").getString()),
 						false);
 			// The divider closes each year block so consecutive years stay apart.
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("----------"), false);
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("----------"), false);
 		}
-		if (entity.getPersistentData().m_128459_("Having2026") >= 1 || entity.getPersistentData().m_128459_("Cutting2026") >= 1
-				|| entity.getPersistentData().m_128459_("Carving2026") >= 1) {
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.year").getString() + " " + "2026"), false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.having").getString() + " "
-						+ (Math.round(entity.getPersistentData().m_128459_("Having2026"))) + " " + Component.m_237115_("melon.count.times").getString()),
+		if (entity.getPersistentData().getDoubleOr("Having2026", 0) >= 1 || entity.getPersistentData().getDoubleOr("Cutting2026", 0) >= 1
+				|| entity.getPersistentData().getDoubleOr("Carving2026", 0) >= 1) {
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.year").getString() + " " + "2026"), false);
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.having").getString() + " "
+						+ (Math.round(entity.getPersistentData().getDoubleOr("Having2026", 0))) + " " + Component.translatable("melon.count.times").getString()),
 						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.cutting").getString() + " "
-						+ (Math.round(entity.getPersistentData().m_128459_("Cutting2026"))) + " " + Component.m_237115_("melon.count.times").getString()),
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.cutting").getString() + " "
+						+ (Math.round(entity.getPersistentData().getDoubleOr("Cutting2026", 0))) + " " + Component.translatable("melon.count.times").getString()),
 						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("melon.count.carving").getString() + " "
-						+ (Math.round(entity.getPersistentData().m_128459_("Carving2026"))) + " " + Component.m_237115_("melon.count.times").getString()),
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(Component.translatable("melon.count.carving").getString() + " "
+						+ (Math.round(entity.getPersistentData().getDoubleOr("Carving2026", 0))) + " " + Component.translatable("melon.count.times").getString()),
 						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("----------"), false);
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("----------"), false);
 		}
 	}
 }

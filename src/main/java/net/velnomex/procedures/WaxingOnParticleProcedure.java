@@ -8,19 +8,19 @@ public class WaxingOnParticleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175828_, x, y, z, 3, 1.2, 1, 1.2, 0.2);
+				_level.sendParticles(ParticleTypes.WAX_ON, x, y, z, 3, 1.2, 1, 1.2, 0.2);
 		}
 		{
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175828_, x, y, z, 3, 1.2, 1, -0.2, 0.2);
+				_level.sendParticles(ParticleTypes.WAX_ON, x, y, z, 3, 1.2, 1, -0.2, 0.2);
 		}
 		{
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175828_, x, y, z, 3, -0.2, 1, 1.2, 0.2);
+				_level.sendParticles(ParticleTypes.WAX_ON, x, y, z, 3, -0.2, 1, 1.2, 0.2);
 		}
 		{
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175828_, x, y, z, 3, -0.2, 1, -0.2, 0.2);
+				_level.sendParticles(ParticleTypes.WAX_ON, x, y, z, 3, -0.2, 1, -0.2, 0.2);
 		}
 	}
 }

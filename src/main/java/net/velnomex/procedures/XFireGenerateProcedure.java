@@ -13,9 +13,9 @@ public class XFireGenerateProcedure {
 		for (int index0 = 0; index0 < (int) (33); index0++) {
 			yCheck = -3;
 			for (int index1 = 0; index1 < (int) (7); index1++) {
-				if (world.m_8055_(BlockPos.m_274561_((x + xCheck), (y + yCheck), z)).m_60734_() == Blocks.f_50016_
-						&& world.m_8055_(BlockPos.m_274561_((x + xCheck), (y + yCheck - 1), z)).m_60739_(world, BlockPos.m_274561_((x + xCheck), (y + yCheck - 1), z)) >= 1) {
-					world.m_7731_(BlockPos.m_274561_((x + xCheck), (y + yCheck), z), Blocks.f_50083_.m_49966_(), 3);
+				if (world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck), z)).getBlock() == Blocks.AIR
+						&& world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck - 1), z)).getLightEmission() >= 1) {
+					world.setBlock(BlockPos.containing((x + xCheck), (y + yCheck), z), Blocks.FIRE.defaultBlockState(), 3);
 				}
 				yCheck = yCheck + 1;
 			}

@@ -13,9 +13,9 @@ public class ZFireGenerateProcedure {
 		for (int index0 = 0; index0 < (int) (33); index0++) {
 			yCheck = -3;
 			for (int index1 = 0; index1 < (int) (7); index1++) {
-				if (world.m_8055_(BlockPos.m_274561_(x, (y + yCheck), (z + zCheck))).m_60734_() == Blocks.f_50016_
-						&& world.m_8055_(BlockPos.m_274561_(x, (y + yCheck - 1), (z + zCheck))).m_60739_(world, BlockPos.m_274561_(x, (y + yCheck - 1), (z + zCheck))) >= 1) {
-					world.m_7731_(BlockPos.m_274561_(x, (y + yCheck), (z + zCheck)), Blocks.f_50083_.m_49966_(), 3);
+				if (world.getBlockState(BlockPos.containing(x, (y + yCheck), (z + zCheck))).getBlock() == Blocks.AIR
+						&& world.getBlockState(BlockPos.containing(x, (y + yCheck - 1), (z + zCheck))).getLightEmission() >= 1) {
+					world.setBlock(BlockPos.containing(x, (y + yCheck), (z + zCheck)), Blocks.FIRE.defaultBlockState(), 3);
 				}
 				yCheck = yCheck + 1;
 			}

@@ -11,24 +11,24 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
  */
 public final class VelnoMexModFeatureUtils {
     protected static BlockState addProperty(BlockState block, String propertyName, boolean value) {
-        if (block.m_60734_().m_49965_().m_61081_(propertyName) instanceof BooleanProperty booleanProperty) {
-            return block.m_61124_(booleanProperty, value);
+        if (block.getBlock().getStateDefinition().getProperty(propertyName) instanceof BooleanProperty booleanProperty) {
+            return block.setValue(booleanProperty, value);
         }
         return block;
     }
 
     protected static BlockState addProperty(BlockState block, String propertyName, int value) {
         // An int the property does not list among its values leaves the state as is.
-        if (block.m_60734_().m_49965_().m_61081_(propertyName) instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-            return block.m_61124_(integerProperty, value);
+        if (block.getBlock().getStateDefinition().getProperty(propertyName) instanceof IntegerProperty integerProperty && integerProperty.getPossibleValues().contains(value)) {
+            return block.setValue(integerProperty, value);
         }
         return block;
     }
 
     protected static BlockState addProperty(BlockState block, String propertyName, String value) {
-        // A string that m_6215_ does not resolve leaves the state unchanged.
-        if (block.m_60734_().m_49965_().m_61081_(propertyName) instanceof EnumProperty enumProperty && enumProperty.m_6215_(value).isPresent()) {
-            return block.m_61124_(enumProperty, (Enum) enumProperty.m_6215_(value).get());
+        // A string that getValue does not resolve leaves the state unchanged.
+        if (block.getBlock().getStateDefinition().getProperty(propertyName) instanceof EnumProperty enumProperty && enumProperty.getValue(value).isPresent()) {
+            return block.setValue(enumProperty, (Enum) enumProperty.getValue(value).get());
         }
         return block;
     }

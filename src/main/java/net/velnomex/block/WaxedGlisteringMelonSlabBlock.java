@@ -1,0 +1,11 @@
+package net.velnomex.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WaxedGlisteringMelonSlabBlock extends SlabBlock {
+	public WaxedGlisteringMelonSlabBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(1f));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: what commands may look up while they are built.
+package net.minecraft.commands;
+
+public class CommandBuildContext {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host: the potion carried by a potion item.
+package net.minecraft.world.item.alchemy;
+
+import java.util.Optional;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public record PotionContents(Optional<Holder<Potion>> potion) {
+	public PotionContents(Holder<Potion> potion) {
+		this(Optional.of(potion));
+	}
+
+	public static ItemStack createItemStack(Item item, Holder<Potion> potion) {
+		ItemStack stack = new ItemStack(item);
+		stack.set(DataComponents.POTION_CONTENTS, new PotionContents(potion));
+		return stack;
+	}
+
+	public boolean is(Holder<Potion> other) {
+		return potion.isPresent() && potion.get().value() == other.value();
+	}
+}
