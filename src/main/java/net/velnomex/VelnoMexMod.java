@@ -4,6 +4,7 @@ import net.fabricmc.api.ModInitializer;
 import net.velnomex.init.VelnoMexModBlocks;
 import net.velnomex.init.VelnoMexModBrewingRecipes;
 import net.velnomex.init.VelnoMexModCommands;
+import net.velnomex.init.VelnoMexModGameRules;
 import net.velnomex.init.VelnoMexModItems;
 import net.velnomex.init.VelnoMexModKeyMappingsServer;
 import net.velnomex.init.VelnoMexModMobEffects;
@@ -20,8 +21,7 @@ public class VelnoMexMod implements ModInitializer {
 		VelnoMexModBlocks.load();
 		VelnoMexModItems.load();
 		VelnoMexModTabs.load();
-		net.velnomex.init.VelnoMexModGameRules.load();
-
+		VelnoMexModGameRules.load();
 		VelnoMexModProcedures.load();
 		VelnoMexModCommands.load();
 		VelnoMexModBrewingRecipes.load();

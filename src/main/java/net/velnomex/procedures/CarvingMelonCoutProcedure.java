@@ -5,6 +5,7 @@ import java.util.Calendar;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
@@ -29,9 +30,10 @@ public class CarvingMelonCoutProcedure {
 				// Every entity gets a count stored, but only a server player can receive the
 				// advancement.
 				if (entity instanceof ServerPlayer _player) {
-					// Passes when the advancement is not yet done. The check below stops a repeat
-					// grant.
-					if (!_player.getAdvancements().getOrStartProgress(_player.level().getServer().getAdvancements().get(Identifier.parse("qa_better_melon:craft_carver_2025"))).isDone()) {
+					// Passes when the level is not a server level or the advancement is not yet
+					// done. The check below stops a repeat grant.
+					if (!(_player.level() instanceof ServerLevel _server)
+							|| !_player.getAdvancements().getOrStartProgress(_server.getServer().getAdvancements().get(Identifier.parse("qa_better_melon:craft_carver_2025"))).isDone()) {
 						AdvancementHolder _adv = _player.getServer().getAdvancements().get(Identifier.parse("qa_better_melon:craft_carver_2025"));
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {
@@ -51,7 +53,8 @@ public class CarvingMelonCoutProcedure {
 			entity.getPersistentData().putDouble("Carving2026", carving + 1);
 			if (entity.getPersistentData().getDoubleOr("Carving2026", 0) >= 100) {
 				if (entity instanceof ServerPlayer _player) {
-					if (!_player.getAdvancements().getOrStartProgress(_player.level().getServer().getAdvancements().get(Identifier.parse("qa_better_melon:craft_carver_2026"))).isDone()) {
+					if (!(_player.level() instanceof ServerLevel _server)
+							|| !_player.getAdvancements().getOrStartProgress(_server.getServer().getAdvancements().get(Identifier.parse("qa_better_melon:craft_carver_2026"))).isDone()) {
 						AdvancementHolder _adv = _player.getServer().getAdvancements().get(Identifier.parse("qa_better_melon:craft_carver_2026"));
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {

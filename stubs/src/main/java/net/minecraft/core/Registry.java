@@ -85,11 +85,6 @@ public class Registry<T> implements Iterable<T> {
 		return get(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.location() + ": " + key.location()));
 	}
 
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> holder = byValue.get(value);
-		return holder != null ? holder : Holder.direct(value);
-	}
-
 	public boolean containsKey(Identifier id) {
 		return byId.containsKey(id);
 	}

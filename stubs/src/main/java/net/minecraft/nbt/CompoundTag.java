@@ -24,28 +24,12 @@ public class CompoundTag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : fallback;
 	}
 
-	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int getIntOr(String key, int fallback) {
-		return values.get(key) instanceof Number n ? n.intValue() : fallback;
-	}
-
 	public void putBoolean(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
 	public boolean getBooleanOr(String key, boolean fallback) {
 		return values.get(key) instanceof Number n ? n.byteValue() != 0 : fallback;
-	}
-
-	public void putString(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String getStringOr(String key, String fallback) {
-		return values.get(key) instanceof String s ? s : fallback;
 	}
 
 	public void remove(String key) {

@@ -32,10 +32,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) level();
 	}
 
-	public GameProfile getGameProfile() {
-		return profile;
-	}
-
 	@Override
 	public GameType gameMode() {
 		return gameMode.getGameModeForPlayer();

@@ -83,10 +83,6 @@ public abstract class Entity {
 		return getName();
 	}
 
-	public boolean isAlive() {
-		return !removed;
-	}
-
 	public void discard() {
 		removed = true;
 		level.removeEntity(this);

@@ -35,11 +35,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0.0F, Math.min(health, getMaxHealth()));
 	}
 
-	public void heal(float amount) {
-		if (health > 0.0F)
-			setHealth(health + amount);
-	}
-
 	public void hurt(float amount) {
 		setHealth(health - amount);
 	}
@@ -66,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		activeEffects.put(instance.getEffect().value(), instance);
 		return true;
-	}
-
-	public boolean removeEffect(Holder<MobEffect> effect) {
-		return activeEffects.remove(effect.value()) != null;
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

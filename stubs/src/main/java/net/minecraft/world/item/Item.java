@@ -32,18 +32,6 @@ public class Item implements ItemLike {
 		return properties.maxDamage;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
-	public boolean isFireResistant() {
-		return properties.fireResistant;
-	}
-
-	public FoodProperties getFood() {
-		return properties.food;
-	}
-
 	public ResourceKey<Item> getId() {
 		return properties.id;
 	}

@@ -10,14 +10,12 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
@@ -113,10 +111,6 @@ public final class ItemStack {
 		return damage;
 	}
 
-	public void setDamageValue(int damage) {
-		this.damage = damage;
-	}
-
 	public int getMaxDamage() {
 		return getItem().getMaxDamage();
 	}
@@ -154,14 +148,6 @@ public final class ItemStack {
 	public ItemEnchantments getEnchantments() {
 		ItemEnchantments enchantments = get(DataComponents.ENCHANTMENTS);
 		return enchantments == null ? ItemEnchantments.EMPTY : enchantments;
-	}
-
-	public void addToTooltip(Item.TooltipContext context, Consumer<Component> tooltip, TooltipFlag flag) {
-		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, tooltip, flag);
-	}
-
-	public Component getHoverName() {
-		return Component.translatable((getItem() instanceof BlockItem ? "block." : "item.") + BuiltInRegistries.ITEM.getKey(getItem()).toString().replace(':', '.'));
 	}
 
 	@Override

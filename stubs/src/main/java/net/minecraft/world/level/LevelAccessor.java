@@ -14,8 +14,4 @@ public interface LevelAccessor extends BlockGetter {
 	MinecraftServer getServer();
 
 	RegistryAccess registryAccess();
-
-	default boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
 }

@@ -35,10 +35,6 @@ public class ModelPart {
 		return cubes;
 	}
 
-	public PartPose getInitialPose() {
-		return pose;
-	}
-
 	public record Cube(int texU, int texV, float minX, float minY, float minZ, float width, float height, float depth) {
 	}
 }

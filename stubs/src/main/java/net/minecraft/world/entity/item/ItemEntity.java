@@ -22,8 +22,4 @@ public class ItemEntity extends Entity {
 	public void setPickUpDelay(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
 	}
-
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
 }

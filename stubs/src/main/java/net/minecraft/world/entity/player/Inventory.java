@@ -31,8 +31,4 @@ public class Inventory {
 	public int countItem(Item item) {
 		return items.stream().filter(stack -> stack.is(item)).mapToInt(ItemStack::getCount).sum();
 	}
-
-	public NonNullList<ItemStack> getNonEquipmentItems() {
-		return items;
-	}
 }

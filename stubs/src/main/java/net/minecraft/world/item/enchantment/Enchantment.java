@@ -10,8 +10,4 @@ public record Enchantment(Component description, int maxLevel) {
 		JsonObject description = json.getAsJsonObject("description");
 		return new Enchantment(Component.translatable(description.get("translate").getAsString()), json.get("max_level").getAsInt());
 	}
-
-	public int getMaxLevel() {
-		return maxLevel;
-	}
 }

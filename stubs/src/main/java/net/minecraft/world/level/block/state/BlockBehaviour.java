@@ -89,13 +89,5 @@ public abstract class BlockBehaviour {
 		public ResourceKey<Block> id() {
 			return id;
 		}
-
-		public SoundType soundType() {
-			return soundType;
-		}
-
-		public float destroyTime() {
-			return destroyTime;
-		}
 	}
 }

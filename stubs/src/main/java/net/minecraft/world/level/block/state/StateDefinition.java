@@ -26,10 +26,6 @@ public class StateDefinition<O, S> {
 		return any;
 	}
 
-	public O getOwner() {
-		return owner;
-	}
-
 	public Property<?> getProperty(String name) {
 		return properties.get(name);
 	}
