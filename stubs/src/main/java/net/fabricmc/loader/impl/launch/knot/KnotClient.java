@@ -19,13 +19,13 @@ import com.mojang.authlib.GameProfile;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.level.block.Blocks;
 
 public final class KnotClient {
 	private static MinecraftServer server;
@@ -53,7 +53,9 @@ public final class KnotClient {
 	public static synchronized MinecraftServer launch() {
 		if (server != null)
 			return server;
-		List<Object> bootstrap = List.of(BuiltInRegistries.BLOCK, Items.AIR, MobEffects.SPEED, Potions.WATER, CreativeModeTabs.BUILDING_BLOCKS);
+		// The vanilla content registers itself as its classes load.
+		for (Class<?> vanilla : List.of(Blocks.class, Items.class, MobEffects.class, Potions.class, CreativeModeTabs.class))
+			initialize(vanilla);
 		List<JsonObject> mods = readModJsons();
 		for (JsonObject mod : mods) {
 			for (String entrypoint : entrypoints(mod, "main"))
@@ -66,7 +68,7 @@ public final class KnotClient {
 		server = new MinecraftServer();
 		player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		server.getPlayerList().placeNewPlayer(player);
-		System.out.println("Loaded " + mods.size() + " mod(s), " + bootstrap.size() + " vanilla registries ready; Player joined the game");
+		System.out.println("Loaded " + mods.size() + " mod(s); Player joined the game");
 		return server;
 	}
 
@@ -98,6 +100,14 @@ public final class KnotClient {
 				classes.add(entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString());
 		}
 		return classes;
+	}
+
+	private static void initialize(Class<?> type) {
+		try {
+			Class.forName(type.getName(), true, type.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static Object instantiate(String className) {
