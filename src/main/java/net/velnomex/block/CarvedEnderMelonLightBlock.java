@@ -1,34 +1,9 @@
 package net.velnomex.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.phys.BlockHitResult;
-import net.velnomex.procedures.RightClickCarvedMelonLightsProcedure;
 
-public class CarvedEnderMelonLightBlock extends Block {
-	public static final EnumProperty<CarvedMelonLightBlock.LightType> TYPE = CarvedMelonLightBlock.TYPE;
-
+public class CarvedEnderMelonLightBlock extends CarvedMelonLightBlock {
 	public CarvedEnderMelonLightBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.WOOD).strength(1f).lightLevel(s -> 15));
-		this.registerDefaultState(this.stateDefinition.any().setValue(TYPE, CarvedMelonLightBlock.LightType.TORCH));
-	}
-
-	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		super.createBlockStateDefinition(builder);
-		builder.add(TYPE);
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		return RightClickCarvedMelonLightsProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate, entity);
+		super(properties);
 	}
 }

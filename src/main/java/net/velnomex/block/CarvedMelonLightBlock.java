@@ -2,25 +2,18 @@ package net.velnomex.block;
 
 import java.util.Locale;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.util.StringRepresentable;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.phys.BlockHitResult;
-import net.velnomex.procedures.RightClickCarvedMelonLightsProcedure;
 
-public class CarvedMelonLightBlock extends Block {
+public class CarvedMelonLightBlock extends CarvedMelonBlock {
 	public static final EnumProperty<LightType> TYPE = EnumProperty.create("type", LightType.class);
 
 	public CarvedMelonLightBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.WOOD).strength(1f).lightLevel(s -> 15));
+		super(properties.lightLevel(s -> 15));
 		this.registerDefaultState(this.stateDefinition.any().setValue(TYPE, LightType.TORCH));
 	}
 
@@ -28,11 +21,6 @@ public class CarvedMelonLightBlock extends Block {
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		super.createBlockStateDefinition(builder);
 		builder.add(TYPE);
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		return RightClickCarvedMelonLightsProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate, entity);
 	}
 
 	/**
