@@ -103,13 +103,16 @@ class EnchantedMelonAndSmallMendsTest {
 	}
 
 	@Test
-	void fireGoesIntoAirAboveLightsAlongTheAxisWithin16AndThreeUpOrDown() {
+	void fireGoesIntoAirAboveOpaqueBlocksAlongTheAxisWithin16AndThreeUpOrDown() {
 		for (boolean alongX : new boolean[] { true, false }) {
 			int x = alongX ? 5000 : 6000, y = 64, z = 5000;
-			// {offset along the axis, offset up, offset across}: the first two are in reach, the rest are not
-			int[][] lights = { { 16, -4, 0 }, { -16, 2, 0 }, { 5, 0, 0 }, { 17, 0, 0 }, { -3, 3, 0 }, { 2, -5, 0 }, { 0, 0, 1 } };
-			for (int[] l : lights)
-				LEVEL.setBlock(at(alongX, x, y, z, l[0], l[1], l[2]), Blocks.GLOWSTONE.defaultBlockState(), 3);
+			// {offset along the axis, offset up, offset across}: the first three are in reach, the rest are not
+			int[][] stones = { { 3, -1, 0 }, { 16, -4, 0 }, { -16, 2, 0 }, { 20, -1, 0 }, { 0, -1, 5 }, { 2, -5, 0 } };
+			for (int[] s : stones)
+				LEVEL.setBlock(at(alongX, x, y, z, s[0], s[1], s[2]), Blocks.STONE.defaultBlockState(), 3);
+			LEVEL.setBlock(at(alongX, x, y, z, 10, 0, 0), Blocks.GLOWSTONE.defaultBlockState(), 3);
+			LEVEL.setBlock(at(alongX, x, y, z, -4, -1, 0), Blocks.TORCH.defaultBlockState(), 3);
+			LEVEL.setBlock(at(alongX, x, y, z, 7, -1, 0), Blocks.LANTERN.defaultBlockState(), 3);
 			if (alongX)
 				XFireGenerateProcedure.execute(LEVEL, x, y, z);
 			else
@@ -117,17 +120,11 @@ class EnchantedMelonAndSmallMendsTest {
 			Set<BlockPos> fire = new HashSet<>();
 			for (int a = -20; a <= 20; a++)
 				for (int up = -8; up <= 8; up++)
-					for (int across = -2; across <= 2; across++)
+					for (int across = -5; across <= 5; across++)
 						if (LEVEL.getBlockState(at(alongX, x, y, z, a, up, across)).is(Blocks.FIRE))
 							fire.add(at(alongX, x, y, z, a, up, across));
-			// Fire gives light too, so each column fills up to 3 above the start.
-			Set<BlockPos> expected = new HashSet<>();
-			for (int up = -3; up <= 3; up++)
-				expected.add(at(alongX, x, y, z, 16, up, 0));
-			for (int up = 1; up <= 3; up++)
-				expected.add(at(alongX, x, y, z, 5, up, 0));
-			expected.add(at(alongX, x, y, z, -16, 3, 0));
-			assertEquals(expected, fire);
+			// Fire stops no light, so none is stacked on fire.
+			assertEquals(Set.of(at(alongX, x, y, z, 3, 0, 0), at(alongX, x, y, z, 10, 1, 0), at(alongX, x, y, z, 16, -3, 0), at(alongX, x, y, z, -16, 3, 0)), fire);
 		}
 	}
 

@@ -14,7 +14,7 @@ public class XFireGenerateProcedure {
 			yCheck = -3;
 			for (int index1 = 0; index1 < (int) (7); index1++) {
 				if (world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck), z)).getBlock() == Blocks.AIR
-						&& world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck - 1), z)).getLightEmission() >= 1) {
+						&& world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck - 1), z)).getLightBlock() >= 1) {
 					world.setBlock(BlockPos.containing((x + xCheck), (y + yCheck), z), Blocks.FIRE.defaultBlockState(), 3);
 				}
 				yCheck = yCheck + 1;

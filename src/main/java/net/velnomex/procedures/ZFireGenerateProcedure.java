@@ -14,7 +14,7 @@ public class ZFireGenerateProcedure {
 			yCheck = -3;
 			for (int index1 = 0; index1 < (int) (7); index1++) {
 				if (world.getBlockState(BlockPos.containing(x, (y + yCheck), (z + zCheck))).getBlock() == Blocks.AIR
-						&& world.getBlockState(BlockPos.containing(x, (y + yCheck - 1), (z + zCheck))).getLightEmission() >= 1) {
+						&& world.getBlockState(BlockPos.containing(x, (y + yCheck - 1), (z + zCheck))).getLightBlock() >= 1) {
 					world.setBlock(BlockPos.containing(x, (y + yCheck), (z + zCheck)), Blocks.FIRE.defaultBlockState(), 3);
 				}
 				yCheck = yCheck + 1;

@@ -38,7 +38,6 @@ public abstract class BlockBehaviour {
 		SoundType soundType = SoundType.STONE;
 		float destroyTime;
 		float explosionResistance;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 
@@ -70,8 +69,8 @@ public abstract class BlockBehaviour {
 			return strength(0.0F);
 		}
 
+		// The light a block gives is not modelled.
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
