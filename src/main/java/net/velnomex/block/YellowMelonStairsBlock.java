@@ -1,24 +1,9 @@
 package net.velnomex.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.velnomex.procedures.RightClickNormalStairsProcedure;
 
-public class YellowMelonStairsBlock extends StairBlock {
+public class YellowMelonStairsBlock extends QaMelonStairsBlock {
 	public YellowMelonStairsBlock(BlockBehaviour.Properties properties) {
-		super(Blocks.AIR.defaultBlockState(), properties.sound(SoundType.WOOD).strength(1f));
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		return RightClickNormalStairsProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate, entity);
+		super(properties);
 	}
 }
