@@ -35,10 +35,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		ResourceKey<Block> id;
-		SoundType soundType = SoundType.STONE;
-		float destroyTime;
-		float explosionResistance;
-		boolean hasCollision = true;
 		boolean canOcclude = true;
 
 		public static Properties of() {
@@ -50,14 +46,12 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		// Sound, strength and the light a block gives are not modelled.
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -69,13 +63,11 @@ public abstract class BlockBehaviour {
 			return strength(0.0F);
 		}
 
-		// The light a block gives is not modelled.
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
 			return this;
 		}
 
 		public Properties noCollision() {
-			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}
