@@ -38,10 +38,10 @@ public class VelnoMexModPotions {
 
     /**
      * The name goes under the qa_better_melon namespace, and the registered potion comes back
-     * wrapped in a direct holder.
+     * as the registry's holder, which carries that id.
      */
     private static Holder<Potion> register(String registryname, Potion element) {
-        return Holder.direct(Registry.register(BuiltInRegistries.POTION, Identifier.fromNamespaceAndPath("qa_better_melon", registryname), element));
+        return Registry.registerForHolder(BuiltInRegistries.POTION, Identifier.fromNamespaceAndPath("qa_better_melon", registryname), element);
     }
 
 }

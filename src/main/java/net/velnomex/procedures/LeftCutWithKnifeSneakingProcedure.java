@@ -95,7 +95,7 @@ public class LeftCutWithKnifeSneakingProcedure {
 				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 				for (int index0 = 0; index0 < (int) dropNum; index0++) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, objectItemDrop);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, objectItemDrop.m_41777_());
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}

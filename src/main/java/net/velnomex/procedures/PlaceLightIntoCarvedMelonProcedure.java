@@ -28,9 +28,9 @@ public class PlaceLightIntoCarvedMelonProcedure {
 		ItemStack containeer = ItemStack.EMPTY;
 		String itemID = "";
 
-		// Only the first ten characters of the full "namespace:path" id are dropped, e.g.
-		// "minecraft:torch" becomes "torch"; the rest becomes the "type" value.
-		itemID = BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString().substring(10);
+		// The path of the item's id becomes the "type" value, e.g. "minecraft:torch" gives
+		// "torch".
+		itemID = BuiltInRegistries.ITEM.getKey(itemstack.getItem()).getPath();
 		// The target block id is the clicked block's id with "_light" appended, e.g. "ns:name"
 		// becomes "ns:name_light". If the helper rejects the type, the light block keeps its
 		// default type.

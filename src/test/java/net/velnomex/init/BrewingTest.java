@@ -3,10 +3,14 @@ package net.velnomex.init;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -34,8 +38,11 @@ class BrewingTest {
 
 	private static ItemStack brew(ItemStack input, ItemLike ingredient, Holder<Potion> expected, int duration, int amplifier) {
 		ItemStack out = BREWING.mix(new ItemStack(ingredient), input);
-		Potion potion = out.get(DataComponents.POTION_CONTENTS).potion().orElseThrow().value();
+		Holder<Potion> holder = out.get(DataComponents.POTION_CONTENTS).potion().orElseThrow();
+		Potion potion = holder.value();
 		assertSame(expected.value(), potion);
+		// the brewed potion carries its registry id, which saving and syncing the item write
+		assertTrue(holder.is(ResourceKey.create(Registries.POTION, Identifier.fromNamespaceAndPath("qa_better_melon", potion.name()))));
 		MobEffectInstance effect = potion.getEffects().get(0);
 		assertSame(VelnoMexModMobEffects.ENDER_RESONANCE.value(), effect.getEffect().value());
 		assertEquals(duration, effect.getDuration());
