@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: putting, replacing and taking out the lights of the carved melon, glistering and ender melons. */
+/** Putting, replacing and taking out the lights of the carved melon, glistering and ender melons. */
 class CarvedMelonLightsTest {
 	static final List<String> CARVED = List.of("carved_melon", "carved_glistering_melon", "carved_ender_melon");
 

@@ -32,7 +32,7 @@ import net.velnomex.init.VelnoMexModMobEffects;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: the HQ melon knife cuts, makes bleed and breaks; an axe scrapes wax off. */
+/** The HQ melon knife cuts, makes bleed and breaks; an axe scrapes wax off. */
 class HqMelonKnifeTest {
 	static final String M = "qa_better_melon:";
 	static final List<String> TYPES = List.of("glistering_", "yellow_", "unripe_", "enchanted_", "ender_");

@@ -40,7 +40,7 @@ import net.minecraft.world.phys.Vec3;
 import net.velnomex.init.VelnoMexModBlocks;
 import net.velnomex.init.VelnoMexModMobEffects;
 
-/** Issue 3: eating and waxing melon blocks by right-click, through the blocks' own handlers. */
+/** Eating and waxing melon blocks by right-click, through the blocks' own handlers. */
 class RightClickMelonBlocksTest {
 	static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
 	static final boolean COUNTED = YEAR == 2025 || YEAR == 2026;

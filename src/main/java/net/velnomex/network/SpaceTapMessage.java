@@ -24,6 +24,6 @@ public record SpaceTapMessage(int eventType, int pressedms) implements CustomPac
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		// The first commit binds no procedure to this key.
+		// No procedure is bound to this key.
 	}
 }

@@ -47,7 +47,7 @@ import net.velnomex.procedures.XFireGenerateProcedure;
 import net.velnomex.procedures.ZFireGenerateProcedure;
 import org.junit.jupiter.api.Test;
 
-class EnchantedMelonAndSmallMendsTest {
+class EnchantedMelonAndSmallProceduresTest {
 	static final MinecraftServer SERVER = KnotClient.launch();
 	static final ServerLevel LEVEL = SERVER.overworld();
 
