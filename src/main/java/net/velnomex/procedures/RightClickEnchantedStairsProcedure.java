@@ -11,8 +11,8 @@ public class RightClickEnchantedStairsProcedure {
 			Entity entity) {
 		if (entity == null)
 			return InteractionResult.PASS;
-		InteractionResult retrn2 = InteractionResult.PASS;
-		retrn2 = InteractionResult.PASS;
+		InteractionResult return2 = InteractionResult.PASS;
+		return2 = InteractionResult.PASS;
 		// Eating takes precedence over waxing.
 		if (CheckHandsItemForHavingBlockProcedure.execute(entity)) {
 			MelonTakingHungerAdditionProcedure.execute(world, x, y, z, entity, 5, 7);
@@ -22,12 +22,12 @@ public class RightClickEnchantedStairsProcedure {
 			// Eaten stairs turn into slabs instead of air.
 			StairsToSlabsProcedure.execute(world, x, y, z, blockstate);
 			EnchantedRandomEffectsProcedure.execute(entity);
-			retrn2 = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 			HavingMelonCoutProcedure.execute(entity);
 		} else if (CheckHandsItemForWaxingOnAndRemovingOneProcedure.execute(entity)) {
 			WaxOnProcedure.execute(world, x, y, z, blockstate);
-			retrn2 = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		}
-		return retrn2;
+		return return2;
 	}
 }

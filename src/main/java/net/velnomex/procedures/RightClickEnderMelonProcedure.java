@@ -13,8 +13,8 @@ import net.velnomex.init.VelnoMexModBlocks;
 public class RightClickEnderMelonProcedure {
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null) return InteractionResult.PASS;
-		InteractionResult retrn = InteractionResult.PASS;
-		retrn = InteractionResult.PASS;
+		InteractionResult return2 = InteractionResult.PASS;
+		return2 = InteractionResult.PASS;
 		// A carving tool takes precedence over eating, and eating takes precedence over waxing.
 		if (CheckHandsItemIfCarvingProcedure.execute(world, entity)) {
 			world.setBlock(BlockPos.containing(x, y, z), VelnoMexModBlocks.CARVED_ENDER_MELON.defaultBlockState(), 3);
@@ -26,18 +26,18 @@ public class RightClickEnderMelonProcedure {
 				entityToSpawn.setPickUpDelay(10);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			retrn = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		} else if (CheckHandsItemForHavingBlockProcedure.execute(entity)) {
 			MelonTakingHungerAdditionProcedure.execute(world, x, y, z, entity, 5, 3);
 			MelonPartTakenProcedure.execute(world, x, y, z, blockstate);
 			EnderEffectUpgradeProcedure.execute(entity);
-			retrn = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 			HavingMelonCoutProcedure.execute(entity);
 		} else if (CheckHandsItemForWaxingOnAndRemovingOneProcedure.execute(entity)) {
 			WaxOnProcedure.execute(world, x, y, z, blockstate);
-			retrn = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		}
 		// PASS when no branch applies.
-		return retrn;
+		return return2;
 	}
 }

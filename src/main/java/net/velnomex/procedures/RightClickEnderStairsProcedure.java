@@ -10,8 +10,8 @@ public class RightClickEnderStairsProcedure {
 			Entity entity) {
 		if (entity == null)
 			return InteractionResult.PASS;
-		InteractionResult restrn = InteractionResult.PASS;
-		restrn = InteractionResult.PASS;
+		InteractionResult return2 = InteractionResult.PASS;
+		return2 = InteractionResult.PASS;
 		// Eating takes precedence over waxing. Unlike the enchanted and glistering stairs, no
 		// health is added here.
 		if (CheckHandsItemForHavingBlockProcedure.execute(entity)) {
@@ -19,13 +19,13 @@ public class RightClickEnderStairsProcedure {
 			EnderEffectUpgradeProcedure.execute(entity);
 			// The upgrade effect is applied before the stairs become a slab.
 			StairsToSlabsProcedure.execute(world, x, y, z, blockstate);
-			restrn = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 			HavingMelonCoutProcedure.execute(entity);
 		} else if (CheckHandsItemForWaxingOnAndRemovingOneProcedure.execute(entity)) {
 			WaxOnProcedure.execute(world, x, y, z, blockstate);
-			restrn = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		}
 		// PASS when no branch applies.
-		return restrn;
+		return return2;
 	}
 }

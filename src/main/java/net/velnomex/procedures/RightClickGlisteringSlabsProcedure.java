@@ -12,8 +12,8 @@ public class RightClickGlisteringSlabsProcedure {
 			Entity entity) {
 		if (entity == null)
 			return InteractionResult.PASS;
-		InteractionResult rturn2 = InteractionResult.PASS;
-		rturn2 = InteractionResult.PASS;
+		InteractionResult return2 = InteractionResult.PASS;
+		return2 = InteractionResult.PASS;
 		// Eating takes precedence over waxing.
 		if (CheckHandsItemForHavingBlockProcedure.execute(entity)) {
 			MelonTakingHungerAdditionProcedure.execute(world, x, y, z, entity, 10, 14);
@@ -21,13 +21,13 @@ public class RightClickGlisteringSlabsProcedure {
 			HealthAdditionProcedure.execute(world, entity, 4);
 			// The slab is eaten whole and becomes air.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
-			rturn2 = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 			HavingMelonCoutProcedure.execute(entity);
 		} else if (CheckHandsItemForWaxingOnAndRemovingOneProcedure.execute(entity)) {
 			WaxOnProcedure.execute(world, x, y, z, blockstate);
-			rturn2 = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		}
 		// PASS when no branch applies.
-		return rturn2;
+		return return2;
 	}
 }

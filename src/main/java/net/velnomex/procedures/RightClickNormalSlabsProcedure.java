@@ -13,8 +13,8 @@ public class RightClickNormalSlabsProcedure {
 			Entity entity) {
 		if (entity == null)
 			return InteractionResult.PASS;
-		InteractionResult reurn2 = InteractionResult.PASS;
-		reurn2 = InteractionResult.PASS;
+		InteractionResult return2 = InteractionResult.PASS;
+		return2 = InteractionResult.PASS;
 		if (CheckHandsItemForHavingBlockProcedure.execute(entity)) {
 			// Eating needs a food level below the full 20; non-players count as 0. With a full bar
 			// this returns PASS and does not fall through to waxing.
@@ -22,13 +22,13 @@ public class RightClickNormalSlabsProcedure {
 				MelonTakingHungerAdditionProcedure.execute(world, x, y, z, entity, 10, 6);
 				// The slab is eaten whole and becomes air.
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
-				reurn2 = InteractionResult.SUCCESS;
+				return2 = InteractionResult.SUCCESS;
 				HavingMelonCoutProcedure.execute(entity);
 			}
 		} else if (CheckHandsItemForWaxingOnAndRemovingOneProcedure.execute(entity)) {
 			WaxOnProcedure.execute(world, x, y, z, blockstate);
-			reurn2 = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		}
-		return reurn2;
+		return return2;
 	}
 }

@@ -11,8 +11,8 @@ public class RightClickNormalStairsProcedure {
 			Entity entity) {
 		if (entity == null)
 			return InteractionResult.PASS;
-		InteractionResult reurn2 = InteractionResult.PASS;
-		reurn2 = InteractionResult.PASS;
+		InteractionResult return2 = InteractionResult.PASS;
+		return2 = InteractionResult.PASS;
 		if (CheckHandsItemForHavingBlockProcedure.execute(entity)) {
 			// Same full-food guard as the slab: below 20 only, and a full bar gives PASS without
 			// trying wax.
@@ -20,13 +20,13 @@ public class RightClickNormalStairsProcedure {
 				MelonTakingHungerAdditionProcedure.execute(world, x, y, z, entity, 5, 3);
 				// Eaten stairs become a slab.
 				StairsToSlabsProcedure.execute(world, x, y, z, blockstate);
-				reurn2 = InteractionResult.SUCCESS;
+				return2 = InteractionResult.SUCCESS;
 				HavingMelonCoutProcedure.execute(entity);
 			}
 		} else if (CheckHandsItemForWaxingOnAndRemovingOneProcedure.execute(entity)) {
 			WaxOnProcedure.execute(world, x, y, z, blockstate);
-			reurn2 = InteractionResult.SUCCESS;
+			return2 = InteractionResult.SUCCESS;
 		}
-		return reurn2;
+		return return2;
 	}
 }
