@@ -63,14 +63,14 @@ public class DividedByHQKnifeProcedure {
 			} else if (BlockClicked.is(TagKey.create(Registries.BLOCK, Identifier.parse("qa_better_melon:melon_parts")))) {
 				// Quarters left are 3 minus the eaten stage, so eaten 1 gives 2. A block without
 				// an integer eaten property gives 3 - (-1) = 4.
-				cost = 3 - (getPropertyByName(BlockClicked, "eaten") instanceof IntegerProperty _getip5 ? (int) BlockClicked.getValue(_getip5) : -1);
+				cost = 3 - (getPropertyByName(BlockClicked, "eaten") instanceof IntegerProperty _getip5 ? BlockClicked.getValue(_getip5) : -1);
 				Sameature = BlockString.indexOf("melon_part", 0);
 				if (Sameature >= 0) {
 					newItemStack = new ItemStack((BuiltInRegistries.ITEM.getValue(Identifier.parse((BlockString.substring(0, (int) Sameature) + "melon_quarter").toLowerCase(Locale.ENGLISH))))).copy();
 				}
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			} else if (BlockClicked.is(TagKey.create(Registries.BLOCK, Identifier.parse("qa_better_melon:pumpkin_parts")))) {
-				cost = 3 - (getPropertyByName(BlockClicked, "eaten") instanceof IntegerProperty _getip8 ? (int) BlockClicked.getValue(_getip8) : -1);
+				cost = 3 - (getPropertyByName(BlockClicked, "eaten") instanceof IntegerProperty _getip8 ? BlockClicked.getValue(_getip8) : -1);
 				Sameature = BlockString.indexOf("pumpkin_part", 0);
 				if (Sameature >= 0) {
 					newItemStack = new ItemStack((BuiltInRegistries.ITEM.getValue(Identifier.parse((BlockString.substring(0, (int) Sameature) + "pumpkin_quarter").toLowerCase(Locale.ENGLISH))))).copy();

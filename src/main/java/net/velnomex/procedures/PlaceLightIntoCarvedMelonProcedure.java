@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -24,7 +23,6 @@ public class PlaceLightIntoCarvedMelonProcedure {
 		// Without an entity nothing is placed and no item is handed out.
 		if (entity == null)
 			return;
-		boolean IfContinue = false;
 		ItemStack containeer = ItemStack.EMPTY;
 		String itemID = "";
 
@@ -36,8 +34,8 @@ public class PlaceLightIntoCarvedMelonProcedure {
 		// default type.
 		world.setBlock(BlockPos.containing(x, y, z),
 				blockStateWithEnum(
-						((Block) BuiltInRegistries.BLOCK.getValue(
-								Identifier.parse((BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString() + "_light").toLowerCase(Locale.ENGLISH))))
+						BuiltInRegistries.BLOCK.getValue(
+								Identifier.parse((BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString() + "_light").toLowerCase(Locale.ENGLISH)))
 								.defaultBlockState(),
 						"type", itemID),
 				3);
@@ -46,7 +44,6 @@ public class PlaceLightIntoCarvedMelonProcedure {
 			_setstack.setCount(1);
 			_player.addItem(_setstack);
 		}
-		IfContinue = true;
 	}
 
 	// Safe, generic helper: returns updated state or original if property not found/invalid

@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -28,12 +27,12 @@ public class WaxOffProcedure {
 		} else {
 			nameLocation = BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString().indexOf("waxed_", 0);
 			if (nameLocation >= 0) {
-				objectBlock = ((Block) BuiltInRegistries.BLOCK.getValue(
+				objectBlock = BuiltInRegistries.BLOCK.getValue(
 						Identifier.parse((BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString()
 								.substring(0, (int) (nameLocation))
 								+ BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString()
 										.substring((int) (6 + nameLocation)))
-								.toLowerCase(Locale.ENGLISH)))).defaultBlockState();
+								.toLowerCase(Locale.ENGLISH))).defaultBlockState();
 			}
 		}
 		// @formatter:off

@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -23,12 +22,12 @@ public class WaxOnProcedure {
 			// @formatter:off
 BlockPos blockPos = BlockPos.containing(x, y, z);
 // "waxed_" is inserted right after the colon, e.g. "ns:melon_slab" becomes "ns:waxed_melon_slab".
-BlockState newState = ((Block) BuiltInRegistries.BLOCK
+BlockState newState = BuiltInRegistries.BLOCK
         .getValue(Identifier.parse(
                 (BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString()
                         .substring(0, (int) (nameLocation)) + ":waxed_"
                         + BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString()
-                        .substring((int) (1 + nameLocation))).toLowerCase(Locale.ENGLISH))))
+                        .substring((int) (1 + nameLocation))).toLowerCase(Locale.ENGLISH)))
         .defaultBlockState();
 // Properties are copied from the state in the world at this position, not from the blockstate
 // argument.
