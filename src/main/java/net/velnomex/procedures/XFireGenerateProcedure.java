@@ -9,10 +9,10 @@ public class XFireGenerateProcedure {
 		double xCheck = 0;
 		double yCheck = 0;
 		xCheck = -16;
-		// place fire in air cells above light-emitting blocks along the X axis
-		for (int index0 = 0; index0 < (int) (33); index0++) {
+		// place fire in air cells above blocks that stop light along the X axis
+		for (int index0 = 0; index0 < 33; index0++) {
 			yCheck = -3;
-			for (int index1 = 0; index1 < (int) (7); index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				if (world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck), z)).getBlock() == Blocks.AIR
 						&& world.getBlockState(BlockPos.containing((x + xCheck), (y + yCheck - 1), z)).getLightBlock() >= 1) {
 					world.setBlock(BlockPos.containing((x + xCheck), (y + yCheck), z), Blocks.FIRE.defaultBlockState(), 3);

@@ -9,10 +9,10 @@ public class ZFireGenerateProcedure {
 		double yCheck = 0;
 		double zCheck = 0;
 		zCheck = -16;
-		// place fire in air cells above light-emitting blocks along the Z axis
-		for (int index0 = 0; index0 < (int) (33); index0++) {
+		// place fire in air cells above blocks that stop light along the Z axis
+		for (int index0 = 0; index0 < 33; index0++) {
 			yCheck = -3;
-			for (int index1 = 0; index1 < (int) (7); index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				if (world.getBlockState(BlockPos.containing(x, (y + yCheck), (z + zCheck))).getBlock() == Blocks.AIR
 						&& world.getBlockState(BlockPos.containing(x, (y + yCheck - 1), (z + zCheck))).getLightBlock() >= 1) {
 					world.setBlock(BlockPos.containing(x, (y + yCheck), (z + zCheck)), Blocks.FIRE.defaultBlockState(), 3);
